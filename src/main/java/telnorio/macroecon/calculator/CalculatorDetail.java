@@ -321,14 +321,14 @@ public class CalculatorDetail extends AppCompatActivity implements View.OnClickL
                         float total = (num1*num2/num3);
                         resultET.setText(String.valueOf(total));
                     }
-                else if (calculatorString.equals("Rule of 70"))
+                else if (calculatorString.equals("Slope"))
                     {
                         float num1 = Float.parseFloat(et1.getText().toString());
                         float num2 = Float.parseFloat(et2.getText().toString());
                         float total = (num1/num2);
                         resultET.setText(String.valueOf(total));
                     }
-                else if (calculatorString.equals("Slope"))
+                else if (calculatorString.equals("Rule of 70"))
                     {
                         float num1 = Float.parseFloat(et1.getText().toString());
                         float total = (70/num1);
