@@ -40,19 +40,19 @@ public class GuideDBHelper extends SQLiteOpenHelper {
         // Version 1 is the only version.
     }
 
-    public boolean insertGuide(String question, String answer) {
+    public void insertGuide(String question, String answer) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(GUIDES_COLUMN_QUESTION, question);
         contentValues.put(GUIDES_COLUMN_ANSWER, answer);
-        return getWritableDatabase().insert(GUIDES_TABLE_NAME, null, contentValues) != -1;
+        getWritableDatabase().insert(GUIDES_TABLE_NAME, null, contentValues);
     }
 
-    public boolean updateGuide(int id, String question, String answer) {
+    public void updateGuide(int id, String question, String answer) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(GUIDES_COLUMN_QUESTION, question);
         contentValues.put(GUIDES_COLUMN_ANSWER, answer);
-        return getWritableDatabase().update(GUIDES_TABLE_NAME, contentValues, GUIDES_COLUMN_ID + " = ?",
-                new String[]{Integer.toString(id)}) == 1;
+        getWritableDatabase().update(GUIDES_TABLE_NAME, contentValues, GUIDES_COLUMN_ID + " = ?",
+                new String[]{Integer.toString(id)});
     }
 
     /** The entry with this id, or an empty cursor. The caller closes it. */
