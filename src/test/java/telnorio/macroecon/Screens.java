@@ -33,9 +33,12 @@ public final class Screens {
         return start(intent);
     }
 
+    /** Taps a row as a finger does: a row that the list's adapter disables takes no tap. */
     public static void tapRow(Activity screen, int listId, int position) {
         ListView list = screen.findViewById(listId);
-        list.performItemClick(null, position, list.getItemIdAtPosition(position));
+        if (list.getAdapter().isEnabled(position)) {
+            list.performItemClick(null, position, list.getItemIdAtPosition(position));
+        }
     }
 
     /** The rows a list shows, without its footer. */

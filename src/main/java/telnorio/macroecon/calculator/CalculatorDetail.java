@@ -196,8 +196,8 @@ public class CalculatorDetail extends AppCompatActivity implements View.OnClickL
         if (v.getId()==R.id.calculatorButton){
             // Each branch parses only the fields its formula uses, so hidden rows may be left
             // empty. An empty or non-numeric field that is used throws NumberFormatException,
-            // which is swallowed. The result field keeps its previous text and no message is
-            // shown.
+            // which is caught. The result field is then cleared, so no earlier result stays shown
+            // as if it were current.
             try{
                 // calculatorString must match one of these names exactly, case included. If no
                 // name matches, the button does nothing.
@@ -350,6 +350,7 @@ public class CalculatorDetail extends AppCompatActivity implements View.OnClickL
                         resultET.setText(String.valueOf(total));
                     }
                 } catch (NumberFormatException e) {
+                    resultET.setText("");
                 }
         }
     }

@@ -141,10 +141,11 @@ public class SGList extends AppCompatActivity {
             }
         });
 
-        // The footer is added after the adapter is set, so it sits below the last guide entry.
+        // The footer is added after the adapter is set, so it sits below the last guide entry. It
+        // is not selectable, so a tap on it opens no editor for an id past the last entry.
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View footerView = inflater.inflate(R.layout.list_footer_view, null, false);
-        studyGuideList.addFooterView(footerView);
+        studyGuideList.addFooterView(footerView, null, false);
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigationSGList);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {

@@ -74,8 +74,9 @@ public class SGMain extends AppCompatActivity {
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View footerView = inflater.inflate(R.layout.list_footer_view, null, false);
-        // The footer is added after the adapter, below the sixth test.
-        studyGuideList.addFooterView(footerView);
+        // The footer is added after the adapter, below the sixth test. It is not selectable, so a
+        // tap on it never reaches the label arrays with position six.
+        studyGuideList.addFooterView(footerView, null, false);
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigationSGMain);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {

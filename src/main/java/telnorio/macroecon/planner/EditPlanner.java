@@ -238,8 +238,8 @@ public class EditPlanner extends AppCompatActivity implements View.OnClickListen
 
         // bottom navigation bar
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigationPlannerEdit);
-        // These taps start another screen without calling saveDayText, so text typed since the
-        // last save is not written by this path.
+        // These taps start another screen without calling saveDayText. Text typed since the last
+        // save is written by onPause when this screen is left.
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
@@ -865,6 +865,13 @@ public class EditPlanner extends AppCompatActivity implements View.OnClickListen
                 editor.apply();
             }
         }
+    }
+
+    // Leaving the screen by the bottom bar or the back button saves the day being edited too.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveDayText();
     }
 
     // Creates the top app bar menu

@@ -46,12 +46,12 @@ public class CalculatorTest {
     }
 
     @Test
-    public void calculatorsGiveTheirResultsAndAnEmptyFieldLeavesTheResult() {
+    public void calculatorsGiveTheirResultsAndAnEmptyFieldClearsTheResult() {
         Activity list = calculators();
         Activity percent = open(list, "Percent Change");
         assertEquals(View.INVISIBLE, percent.findViewById(R.id.calculatorCell3).getVisibility());
         assertEquals("10.0", calculate(percent, "110", "100"));
-        assertEquals("10.0", calculate(percent, "120", ""));
+        assertEquals("", calculate(percent, "120", ""));
 
         assertEquals("90.0", calculate(open(list, "Gross Domestic Product 1"), "50", "20", "15", "10", "5"));
         assertEquals("10.0", calculate(open(list, "Rule of 70"), "7"));

@@ -1,6 +1,7 @@
 package telnorio.macroecon.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,19 @@ public class StudyGuideTest {
         assertEquals(Collections.emptyList(), Screens.rows(fin, R.id.sgList));
         shadowOf(fin).clickMenuItem(R.id.guideCreateButton);
         assertEquals(EditSG6.class, Screens.next(fin).get().getClass());
+    }
+
+    @Test
+    public void footersBelowTheTestsAndTheEntriesOpenNothing() {
+        Activity sgMain = studyGuide();
+        Screens.tapRow(sgMain, R.id.sgMainList, 6);
+        assertNull(shadowOf(sgMain).getNextStartedActivity());
+
+        Screens.tapRow(sgMain, R.id.sgMainList, 0);
+        ActivityController<? extends Activity> test1 = Screens.next(sgMain);
+        shadowOf(test1.get()).clickMenuItem(R.id.guideCreateButton);
+        fill(test1, "What is GDP?", R.id.saveGuideButton);
+        Screens.tapRow(test1.get(), R.id.sgList, 1);
+        assertNull(shadowOf(test1.get()).getNextStartedActivity());
     }
 }

@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import telnorio.macroecon.R;
 import telnorio.macroecon.Screens;
@@ -52,5 +55,21 @@ public class PlannerTest {
         Activity week4 = Screens.next(planner).get();
         week4.findViewById(R.id.mondayButton).performClick();
         assertEquals("", text(week4, R.id.editPlannerText));
+    }
+
+    @Test
+    public void dayTextIsKeptWhenTheWeekIsLeftByTheBottomBar() {
+        Activity more = Screens.launch().get();
+        Screens.tapRow(more, R.id.moreScreenList, 1);
+        Activity planner = Screens.next(more).get();
+        Screens.tapRow(planner, R.id.listScreenList, 4);
+        ActivityController<? extends Activity> week5 = Screens.next(planner);
+        ((EditText) week5.get().findViewById(R.id.editPlannerText)).setText("Review chapter 7");
+        ((BottomNavigationView) week5.get().findViewById(R.id.bottom_navigationPlannerEdit))
+                .setSelectedItemId(R.id.action_notebooks);
+        week5.pause().stop();
+
+        Screens.tapRow(planner, R.id.listScreenList, 4);
+        assertEquals("Review chapter 7", text(Screens.next(planner).get(), R.id.editPlannerText));
     }
 }
