@@ -25,11 +25,15 @@ public class PlannerTest {
         return ((TextView) week.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void daysWrittenInOneWeekShowWhenItIsOpenedAgain() {
+    private Activity planner() {
         Activity more = Screens.launch().get();
         Screens.tapRow(more, R.id.moreScreenList, 1);
-        Activity planner = Screens.next(more).get();
+        return Screens.next(more).get();
+    }
+
+    @Test
+    public void daysWrittenInOneWeekShowWhenItIsOpenedAgain() {
+        Activity planner = planner();
         assertEquals(16, Screens.rows(planner, R.id.listScreenList).size());
 
         Screens.tapRow(planner, R.id.listScreenList, 2);
@@ -59,9 +63,7 @@ public class PlannerTest {
 
     @Test
     public void dayTextIsKeptWhenTheWeekIsLeftByTheBottomBar() {
-        Activity more = Screens.launch().get();
-        Screens.tapRow(more, R.id.moreScreenList, 1);
-        Activity planner = Screens.next(more).get();
+        Activity planner = planner();
         Screens.tapRow(planner, R.id.listScreenList, 4);
         ActivityController<? extends Activity> week5 = Screens.next(planner);
         ((EditText) week5.get().findViewById(R.id.editPlannerText)).setText("Review chapter 7");
