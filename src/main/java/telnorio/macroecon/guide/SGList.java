@@ -69,33 +69,33 @@ public class SGList extends AppCompatActivity {
         mydb5 = new Guide5DBHelper(this);
         mydb6 = new Guide6DBHelper(this);
 
-        Toolbar toolbarSGList = (Toolbar) findViewById(R.id.topAppBarSGList);
+        Toolbar toolbarSGList = findViewById(R.id.topAppBarSGList);
         setSupportActionBar(toolbarSGList);
         ActionBar ab = getSupportActionBar();
         // Shows the up arrow; taps on it arrive as android.R.id.home in onOptionsItemSelected.
         ab.setDisplayHomeAsUpEnabled(true);
 
         if (testString.contentEquals("MacroEcon Test 1")){
-            arrayQuestions = (mydb.getAllGuides());
+            arrayQuestions = mydb.getAllGuides();
             ab.setTitle("Study Guide Test 1");
         } else if (testString.contentEquals("MacroEcon Test 2")) {
-            arrayQuestions = (mydb2.getAllGuides());
+            arrayQuestions = mydb2.getAllGuides();
             ab.setTitle("Study Guide Test 2");
         } else if (testString.contentEquals("MacroEcon Midterm")) {
-            arrayQuestions = (mydb3.getAllGuides());
+            arrayQuestions = mydb3.getAllGuides();
             ab.setTitle("Study Guide Midterm");
         } else if (testString.contentEquals("MacroEcon Test 3")) {
-            arrayQuestions = (mydb4.getAllGuides());
+            arrayQuestions = mydb4.getAllGuides();
             ab.setTitle("Study Guide Test 3");
         } else if (testString.contentEquals("MacroEcon Test 4")) {
-            arrayQuestions = (mydb5.getAllGuides());
+            arrayQuestions = mydb5.getAllGuides();
             ab.setTitle("Study Guide Test 4");
         } else if (testString.contentEquals("MacroEcon Final")) {
-            arrayQuestions = (mydb6.getAllGuides());
+            arrayQuestions = mydb6.getAllGuides();
             ab.setTitle("Study Guide Final");
         }
 
-        studyGuideList = (ListView) findViewById(R.id.sgList);
+        studyGuideList = findViewById(R.id.sgList);
         studyGuideList.setAdapter(new ArrayAdapter(this, R.layout.sg_list_item, arrayQuestions));
 
         studyGuideList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -147,7 +147,7 @@ public class SGList extends AppCompatActivity {
         View footerView = inflater.inflate(R.layout.list_footer_view, null, false);
         studyGuideList.addFooterView(footerView, null, false);
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigationSGList);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigationSGList);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
@@ -213,7 +213,7 @@ public class SGList extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewGuideList);
+        AdView mAdView = findViewById(R.id.adViewGuideList);
         // Devices registered here receive test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
@@ -236,17 +236,17 @@ public class SGList extends AppCompatActivity {
         mydb6 = new Guide6DBHelper(this);
 
         if (testString.contentEquals("MacroEcon Test 1")) {
-            arrayQuestions = (mydb.getAllGuides());
+            arrayQuestions = mydb.getAllGuides();
         } else if (testString.contentEquals("MacroEcon Test 2")) {
-            arrayQuestions = (mydb2.getAllGuides());
+            arrayQuestions = mydb2.getAllGuides();
         } else if (testString.contentEquals("MacroEcon Midterm")) {
-            arrayQuestions = (mydb3.getAllGuides());
+            arrayQuestions = mydb3.getAllGuides();
         } else if (testString.contentEquals("MacroEcon Test 3")) {
-            arrayQuestions = (mydb4.getAllGuides());
+            arrayQuestions = mydb4.getAllGuides();
         } else if (testString.contentEquals("MacroEcon Test 4")) {
-            arrayQuestions = (mydb5.getAllGuides());
+            arrayQuestions = mydb5.getAllGuides();
         } else if (testString.contentEquals("MacroEcon Final")) {
-            arrayQuestions = (mydb6.getAllGuides());
+            arrayQuestions = mydb6.getAllGuides();
         }
         // A new adapter replaces the old one rather than updating it, so the list always reflects
         // the latest read.

@@ -50,7 +50,7 @@ public class SGMain extends AppCompatActivity {
         // or goes past the end of listArrayOld.
         listArray = getResources().getStringArray(R.array.sg_main_array);
 
-        studyGuideList = (ListView) findViewById(R.id.sgMainList);
+        studyGuideList = findViewById(R.id.sgMainList);
         studyGuideList.setAdapter(new ArrayAdapter(this, R.layout.cell_layout, listArray));
 
         studyGuideList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -78,7 +78,7 @@ public class SGMain extends AppCompatActivity {
         // tap on it never reaches the label arrays with position six.
         studyGuideList.addFooterView(footerView, null, false);
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigationSGMain);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigationSGMain);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
@@ -139,10 +139,10 @@ public class SGMain extends AppCompatActivity {
             }
         });
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.topAppBarSGMain);
+        Toolbar myToolbar = findViewById(R.id.topAppBarSGMain);
         setSupportActionBar(myToolbar);
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewGuideMain);
+        AdView mAdView = findViewById(R.id.adViewGuideMain);
         // Devices registered here receive test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
