@@ -199,8 +199,8 @@ public class SGList extends AppCompatActivity {
                         break;
                     case R.id.action_more:
                         try {
-                            Class classNotes = Class.forName("telnorio.macroecon.MoreScreen");
-                            Intent intent = new Intent(SGList.this, classNotes);
+                            Class classMore = Class.forName("telnorio.macroecon.MoreScreen");
+                            Intent intent = new Intent(SGList.this, classMore);
                             SGList.this.startActivity(intent);
                             break;
                         } catch (ClassNotFoundException e) {

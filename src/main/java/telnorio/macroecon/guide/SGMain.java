@@ -125,8 +125,8 @@ public class SGMain extends AppCompatActivity {
                         break;
                     case R.id.action_more:
                         try {
-                            Class classNotes = Class.forName("telnorio.macroecon.MoreScreen");
-                            Intent intent = new Intent(SGMain.this, classNotes);
+                            Class classMore = Class.forName("telnorio.macroecon.MoreScreen");
+                            Intent intent = new Intent(SGMain.this, classMore);
                             SGMain.this.startActivity(intent);
                             break;
                         } catch (ClassNotFoundException e) {
