@@ -355,7 +355,6 @@ public class CalculatorDetail extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    @SuppressWarnings("UnnecessaryLocalVariable")
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.detail_menu, menu);
